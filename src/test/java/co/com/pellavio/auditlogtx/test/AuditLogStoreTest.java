@@ -1,5 +1,6 @@
 package co.com.pellavio.auditlogtx.test;
 
+import co.com.pellavio.auditlogtx.business.dao.BcrAuditLogDAO;
 import co.com.pellavio.auditlogtx.business.dao.Conexion;
 import co.com.pellavio.auditlogtx.business.facade.AuditLogTrasanction;
 import co.com.pellavio.auditlogtx.common.domain.vo.AuditLogTransAdditionalVO;
@@ -12,6 +13,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Map;
@@ -67,6 +69,28 @@ public class AuditLogStoreTest extends TestCase {
 			fail("a duplicate AUDTXID must not be stored");
 		} catch (InternalErrorException e) {
 			assertTrue(e.getCause() instanceof SQLException);
+		}
+	}
+
+	public void testDatabaseRefusingConnectionsThrows() throws Exception {
+		AuditLogVO audit = AuditLogExample.basicFields(new AuditLogVO(), "110100");
+		assertTrue(auditLog.store(audit).getTransactionResult());
+		try (Connection con = Conexion.getConexion(); Statement st = con.createStatement()) {
+			st.execute("SET EXCLUSIVE 1");
+			try {
+				auditLog.store(AuditLogExample.basicFields(new AuditLogVO(), "110100"));
+				fail("a record must not be reported stored without a connection");
+			} catch (InternalErrorException e) {
+				assertTrue(e.getCause() instanceof SQLException);
+			}
+			try {
+				new BcrAuditLogDAO().findAllEvent();
+				fail("the event cache must not load without a connection");
+			} catch (InternalErrorException e) {
+				assertTrue(e.getCause() instanceof SQLException);
+			} finally {
+				st.execute("SET EXCLUSIVE 0");
+			}
 		}
 	}
 

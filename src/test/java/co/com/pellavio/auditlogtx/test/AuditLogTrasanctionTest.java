@@ -10,6 +10,7 @@ public class AuditLogTrasanctionTest extends TestCase {
 		
 		AuditLogTrasanction auditLog = new AuditLogTrasanction();	
 		String evCode = auditLog.findEventCode("portal.login");	
+		assertNull(auditLog.findEventCode("portal.unknown"));
 		// Severity depends on the response code. For event code 110147 with "00" the lookup
 		// returns null.
 		assertEquals("INFO", auditLog.findSeverityCode(evCode, "00"));

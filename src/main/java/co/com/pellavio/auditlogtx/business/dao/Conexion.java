@@ -3,6 +3,7 @@ package co.com.pellavio.auditlogtx.business.dao;
 import co.com.pellavio.auditlogtx.util.FunUtils;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.ResourceBundle;
 
 import javax.naming.Context;
@@ -22,7 +23,6 @@ public class Conexion
 	private static Context context = null;
 	private static Context init = null;
 	private static String jndiName = null;
-	private static Connection con = null;
 
 	static {
 		// Runs once at class load. If the bundle or the lookup fails, the error is only logged and
@@ -47,11 +47,11 @@ public class Conexion
 	}
 
 	/**
-	 * Returns a new connection from the DataSource, or null if getting one fails. The caller must
-	 * close it.
+	 * Returns a new connection from the DataSource, or throws SQLException if getting one fails.
+	 * The caller must close it.
 	 */
-	public static Connection getConexion() {
-		con = null;
+	public static Connection getConexion() throws SQLException {
+		Connection con = null;
 
 		try
 		{
@@ -62,6 +62,7 @@ public class Conexion
 		} catch (Exception e) {
 			logger.error("Conexion Error " + e.getMessage());
 			FunUtils.printErrLog(logger, e);
+			throw new SQLException("Conexion Error " + e.getMessage(), e);
 		}
 
 		return con;

@@ -193,13 +193,13 @@ public class AuditLogUtility {
 	}
 	
 	/**
-	 * codEvent must be a key of the event cache. Otherwise get returns null and getCodEvent throws
-	 * NullPointerException.
+	 * Returns null when codEvent is not a key of the event cache, as when the cache failed to
+	 * load.
 	 */
 	public String findEventCode(String codEvent) {
 		BcrCodEventVO eventVO = new BcrCodEventVO();
 		eventVO = (BcrCodEventVO)cacheEventList.get(codEvent);
-		return eventVO.getCodEvent();
+		return eventVO == null ? null : eventVO.getCodEvent();
 	}
 	
 	/**
