@@ -73,6 +73,7 @@ public class AuditLogStoreTest extends TestCase {
 	}
 
 	public void testDatabaseRefusingConnectionsThrows() throws Exception {
+		// A store first, so the lookup caches load while connections are still allowed.
 		AuditLogVO audit = AuditLogExample.basicFields(new AuditLogVO(), "110100");
 		assertTrue(auditLog.store(audit).getTransactionResult());
 		try (Connection con = Conexion.getConexion(); Statement st = con.createStatement()) {
