@@ -1,5 +1,6 @@
 package co.com.pellavio.auditlogtx.business.dao;
 
+import co.com.pellavio.auditlogtx.util.Constantes;
 import co.com.pellavio.auditlogtx.util.FunUtils;
 
 import java.sql.Connection;
@@ -30,7 +31,7 @@ public class Conexion
 		try 
 		{
 			// JNDI name of the data source comes from properties/Application.properties
-			ResourceBundle props = ResourceBundle.getBundle("properties.Application");
+			ResourceBundle props = ResourceBundle.getBundle(Constantes.LOG_APP);
 			jndiName = props.getString("jndiDSPortal");
 			
 			Context init = new InitialContext();

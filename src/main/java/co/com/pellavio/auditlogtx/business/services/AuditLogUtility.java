@@ -8,6 +8,7 @@ import co.com.pellavio.auditlogtx.business.vo.BcrCodSeverityVO;
 import co.com.pellavio.auditlogtx.common.domain.vo.AuditLogTransAdditionalVO;
 import co.com.pellavio.auditlogtx.common.domain.vo.AuditLogTransactionVO;
 import co.com.pellavio.auditlogtx.common.domain.vo.AuditLogVO;
+import co.com.pellavio.auditlogtx.util.Constantes;
 import co.com.pellavio.auditlogtx.util.exceptions.InternalErrorException;
 
 import java.util.HashMap;
@@ -184,7 +185,7 @@ public class AuditLogUtility {
 		
 		if (severityVO == null) {
 			if (existEventInSeverityList(codEvent)) {
-				severity = "WARN";
+				severity = Constantes.SEVERITY_WARN;
 			}
 		} else {
 			severity = severityVO.getSeverity();
