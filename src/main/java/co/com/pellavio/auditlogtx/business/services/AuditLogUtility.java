@@ -194,12 +194,11 @@ public class AuditLogUtility {
 	}
 	
 	/**
-	 * Returns null when codEvent is not a key of the event cache, as when the cache failed to
+	 * Returns null when nameEvent is not a key of the event cache, as when the cache failed to
 	 * load.
 	 */
-	public String findEventCode(String codEvent) {
-		BcrCodEventVO eventVO = new BcrCodEventVO();
-		eventVO = (BcrCodEventVO)cacheEventList.get(codEvent);
+	public String findEventCode(String nameEvent) {
+		BcrCodEventVO eventVO = (BcrCodEventVO)cacheEventList.get(nameEvent);
 		return eventVO == null ? null : eventVO.getCodEvent();
 	}
 	
